@@ -1,0 +1,4 @@
+package mod.ayupro.customgui.proxy;
+
+public class ClientProxy extends ServerProxy{
+}
