@@ -57,7 +57,7 @@ public class GuiArmor extends GuiBase {
 				sizeX = (short) CustomGuiConfig.armorWidth;
 				xPos = MathUtil.calcPoint_X1(CustomGuiConfig.armorAnchor, sizeX, CustomGuiConfig.armorX);
 			}
-			if (CustomGuiConfig.healthYMax) {
+			if (CustomGuiConfig.armorYMax) {
 				sizeY = (short) defaultHeight;
 				yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.armorAnchor, sizeY, 0);
 			} else {

@@ -124,9 +124,9 @@ public class GuiArmour extends GuiBase {
                 GL11.glTranslatef((float)(-(coordX + 8)), (float)(-(coordY + 12)), 0.0F);
             }
             itemRenderer.field_77023_b = -0.1F;
-            itemRenderer.func_82406_b(mc.field_71466_p, mc.func_110434_K(), itemstack, (coordX -8 + CustomGuiConfig.SlotWidth/2), (coordY -8 + CustomGuiConfig.SlotHeight/2));
+            itemRenderer.func_82406_b(mc.field_71466_p, mc.func_110434_K(), itemstack, (coordX -8 + CustomGuiConfig.armourSlotWidth/2), (coordY -8 + CustomGuiConfig.armourSlotHeight/2));
             itemRenderer.field_77023_b = -0.1F;
-            itemRenderer.func_77021_b(mc.field_71466_p, mc.func_110434_K(), itemstack, (coordX -8 + CustomGuiConfig.SlotWidth/2), (coordY -8 + CustomGuiConfig.SlotHeight/2));
+            itemRenderer.func_77021_b(mc.field_71466_p, mc.func_110434_K(), itemstack, (coordX -8 + CustomGuiConfig.armourSlotWidth/2), (coordY -8 + CustomGuiConfig.armourSlotHeight/2));
             itemRenderer.field_77023_b = -0.1F;
         }
 

@@ -40,10 +40,10 @@ public class GuiBoss extends GuiBase {
 
 		boolean enabled = true;
 
-		if (!CustomGuiConfig.expEnabled)
+		if (!CustomGuiConfig.bossHealthEnabled)
 			enabled = false;
 
-		if (mc.field_71439_g.field_71075_bZ.field_75098_d && !CustomGuiConfig.expCreativeEnabled)
+		if (mc.field_71439_g.field_71075_bZ.field_75098_d && !CustomGuiConfig.bossCreativeEnabled)
 			enabled = false;
 
 		if (enabled && BossStatus.field_82827_c != null && BossStatus.field_82826_b > 0) {
@@ -57,7 +57,7 @@ public class GuiBoss extends GuiBase {
 				xPos = MathUtil.calcPoint_X1(CustomGuiConfig.bossAnchor, sizeX, CustomGuiConfig.bossX);
 			}
 
-			if (CustomGuiConfig.expYMax) {
+			if (CustomGuiConfig.bossYMax) {
 				sizeY = (short) defaultHeight;
 				yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.bossAnchor, sizeY, 0);
 			} else {
@@ -70,25 +70,25 @@ public class GuiBoss extends GuiBase {
 			float scaleX = (float) WMult();
 			float scaleY = (float) HMult();
 			GL11.glScalef(scaleX, scaleY, 0.5F);
-			int Border = CustomGuiConfig.expBorder;
+			int Border = CustomGuiConfig.bossBorder;
 			if (Border >= 0) {
 				mc.field_71446_o.func_110577_a(guiBackgroundBar);
 				func_73729_b(xPos - Border, yPos - Border, 0, 0, sizeX + 2 * Border, sizeY + 2 * Border);
 			}
 			mc.field_71446_o.func_110577_a(guiBossBar);
-			if (CustomGuiConfig.expSide.contains("left")){
+			if (CustomGuiConfig.bossSide.contains("left")){
 				Amount = Math.round(sizeX * BossStatus.field_82828_a);
 				func_73729_b(xPos, yPos, 0, 0, (int) Math.round(Amount), sizeY);
 			}
-			else if (CustomGuiConfig.expSide.contains("right")){
+			else if (CustomGuiConfig.bossSide.contains("right")){
 				Amount = Math.round(sizeX * BossStatus.field_82828_a);
 				func_73729_b(xPos + sizeX - (int) Math.round(Amount), yPos, 0, 0, (int) Math.round(Amount), sizeY);
 			}
-			else if (CustomGuiConfig.expSide.contains("top")){
+			else if (CustomGuiConfig.bossSide.contains("top")){
 				Amount = Math.round(sizeY * BossStatus.field_82828_a);
 				func_73729_b(xPos, yPos, 0, 0, sizeX, (int) Math.round(Amount));
 			}
-			else if (CustomGuiConfig.expSide.contains("bottom")){
+			else if (CustomGuiConfig.bossSide.contains("bottom")){
 				Amount = Math.round(sizeY * BossStatus.field_82828_a);
 				func_73729_b(xPos, yPos + sizeY - (int) Math.round(Amount), 0, 0, sizeX, (int) Math.round(Amount));
 			}

@@ -127,7 +127,7 @@ public class GuiEXP extends GuiBase
             	func_73729_b(xPos, yPos+sizeY-(int)Math.round(Amount), 0, 0, sizeX, (int)Math.round(Amount)); }
 
             // Text>Exp Bar
-            font.func_78261_a(CustomGuiConfig.expText + currentLevel, (xPos + sizeX / 2 - font.func_78256_a("Level: " + currentLevel) / 2), (yPos + sizeY / 2 - 6),
+            font.func_78261_a(CustomGuiConfig.expText + currentLevel, (xPos + sizeX / 2 - font.func_78256_a(CustomGuiConfig.expText + currentLevel) / 2), (yPos + sizeY / 2 - 6),
                     1600000);
             
             // Complete GUI Drawing

@@ -49,18 +49,10 @@ public class GuiHotbarItems extends GuiBase
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onRenderGui(RenderGameOverlayEvent.Pre event)
     {
-        if (!(CustomGuiConfig.expEnabled))
+        if (!(CustomGuiConfig.hotbarEnabled))
         {
      
             return;
-        }
-        else
-        {
-            if (this.mc.field_71439_g.field_71075_bZ.field_75098_d == true && !(CustomGuiConfig.expCreativeEnabled))
-            {
-            	
-            return;
-            }
         }
     
         FontRenderer font = mc.field_71466_p;

@@ -74,7 +74,7 @@ public class GuiOxygen extends GuiBase
         	 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.airAnchor, sizeX, (int) CustomGuiConfig.airX);
         }
         
-        if (CustomGuiConfig.healthYMax == true) 
+        if (CustomGuiConfig.airYMax == true) 
         {
         	 sizeY = (short) defaultHeight;
         	 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.airAnchor, sizeY, 0);

@@ -49,7 +49,7 @@ public class GuiSaturation extends GuiBase
     public void onRenderGui(RenderGameOverlayEvent.Pre event)
     {
     	
-        if (!(CustomGuiConfig.healthEnabled))
+        if (!(CustomGuiConfig.hungerEnabled))
         {
      
             return;
@@ -75,7 +75,7 @@ public class GuiSaturation extends GuiBase
         	 sizeX = (short) CustomGuiConfig.hungerWidth;
         	 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hungerAnchor, sizeX, (int) CustomGuiConfig.hungerX);
         }
-        if (CustomGuiConfig.healthYMax == true)
+        if (CustomGuiConfig.hungerYMax == true)
         {
         	 sizeY = (short) defaultHeight;
         	 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hungerAnchor, sizeY, 0);

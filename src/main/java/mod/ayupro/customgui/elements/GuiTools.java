@@ -149,9 +149,9 @@ public class GuiTools extends GuiBase
             }
                       
             itemRenderer.field_77023_b = -0.1f;           
-            itemRenderer.func_82406_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.SlotWidth/2, coordY - 8 + (int)CustomGuiConfig.SlotHeight/2);          
+            itemRenderer.func_82406_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.toolsSlotWidth/2, coordY - 8 + (int)CustomGuiConfig.toolsSlotHeight/2);          
             itemRenderer.field_77023_b = -0.1f;            
-            itemRenderer.func_77021_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.SlotWidth/2, coordY - 8 + (int)CustomGuiConfig.SlotHeight/2);            
+            itemRenderer.func_77021_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.toolsSlotWidth/2, coordY - 8 + (int)CustomGuiConfig.toolsSlotHeight/2);            
             itemRenderer.field_77023_b = -0.1f;
         }
     }
