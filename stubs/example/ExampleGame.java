@@ -47,7 +47,7 @@ public class ExampleGame
 		EntityHorse horse = new EntityHorse();
 		horse.health = 18;
 		horse.maxHealth = 24;
-		horse.horseArmour = 5; // iron
+		horse.horseArmour = 5;
 		player.field_70154_o = horse;
 		player.field_71071_by.field_70462_a[0] = new ItemStack(new Item("diamond_sword"));
 		player.field_71071_by.field_70462_a[1] = new ItemStack(new Item("bread"));

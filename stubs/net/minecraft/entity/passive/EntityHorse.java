@@ -5,7 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class EntityHorse extends EntityLivingBase
 {
-	/** The armour points of its horse armour: none 0, iron 5, gold 7, diamond 11. */
+	/** The armour points of the horse armour it wears. */
 	public int horseArmour;
 
 	@Override

@@ -46,15 +46,15 @@ public class HudRulesTest extends HudTestBase
 		assertHealthBar("right", "25,224 56x8");
 		assertHealthBar("top", "1,224 80x6");
 		assertHealthBar("bottom", "1,226 80x6");
+		start("[health bar]", "Health bar XMax=true", "Health bar YMax=true");
+		draw(ElementType.HEALTH);
+		assertDrawn(rect("noised_512/Red.png", "0,0 299x240"));
+		// each bar reads its own settings
 		player.armour = 7;
 		player.air = 180;
 		BossStatus.field_82827_c = "Wither";
 		BossStatus.field_82828_a = 0.75F;
 		BossStatus.field_82826_b = 100;
-		start("[health bar]", "Health bar XMax=true", "Health bar YMax=true");
-		draw(ElementType.HEALTH);
-		assertDrawn(rect("noised_512/Red.png", "0,0 299x240"));
-		// each bar reads its own settings
 		start("[hunger bar]", "Hunger bar YMax=true", "[air bar]", "Air bar YMax=true", "[armor bar]", "Armor bar YMax=true",
 				"[boss bar]", "Boss bar YMax=true", "Boss bar Side=right");
 		draw(ElementType.HEALTH);
