@@ -11,6 +11,7 @@ import java.util.List;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.relauncher.Side;
 import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.CustomGuiMod;
 import mod.ayupro.customgui.proxy.ClientProxy;
@@ -60,7 +61,7 @@ public class ExampleGame
 		CustomGuiMod.instance = mod;
 		CustomGuiMod.proxy = new ClientProxy();
 		mod.preInit(new FMLPreInitializationEvent(new File(args.length > 0 ? args[0] : "run/config")));
-		mod.postInit(new FMLInitializationEvent());
+		mod.postInit(new FMLInitializationEvent(Side.CLIENT));
 
 		List<ElementType> vanilla = new ArrayList<ElementType>();
 		for (int frame = 0; frame < 2; frame++)

@@ -51,7 +51,7 @@ public class CustomGuiMod
     @Mod.EventHandler
     public void postInit(FMLInitializationEvent event)
     {
-    	enableGui();
+    	if (event.getSide() == Side.CLIENT) enableGui(); // a dedicated server strips enableGui()
     }
     
     @SideOnly(Side.CLIENT)

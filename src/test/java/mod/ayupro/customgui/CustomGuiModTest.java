@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.relauncher.Side;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.item.Item;
@@ -66,6 +70,9 @@ public class CustomGuiModTest extends HudTestBase
 		draw(ElementType.FOOD); // nor does the mod draw its own
 		assertNoneDrawnWith("Peach.png");
 		assertNoneDrawnWith("Magenta.png");
+		MinecraftForge.EVENT_BUS = new EventBus(); // a dedicated server has no HUD to replace
+		new CustomGuiMod().postInit(new FMLInitializationEvent(Side.SERVER));
+		assertEquals("[]", canceled().toString());
 	}
 
 	@Test
@@ -100,6 +107,9 @@ public class CustomGuiModTest extends HudTestBase
 		draw(ElementType.FOOD);
 		assertDrawn(rect("noised_512/Green.png", "374,224 52x8"));
 		assertNoneDrawnWith("Peach");
+		start("[hunger bar]", "Hunger bar W=30"); // 13 of 20 is 19.5 pixels of 30
+		draw(ElementType.FOOD);
+		assertDrawn(rect("noised_512/Green.png", "406,224 20x8"));
 	}
 
 	@Test
@@ -119,6 +129,9 @@ public class CustomGuiModTest extends HudTestBase
 		start();
 		draw(ElementType.AIR);
 		assertDrawn(rect("noised_512/Cyan.png", "382,215 44x5"));
+		start("[air bar]", "Air bar W=30"); // 11 of 20 is 16.5 pixels of 30
+		draw(ElementType.AIR);
+		assertDrawn(rect("noised_512/Cyan.png", "409,215 17x5"));
 	}
 
 	@Test
@@ -130,6 +143,11 @@ public class CustomGuiModTest extends HudTestBase
 		start();
 		draw(ElementType.BOSSHEALTH);
 		assertDrawn(rect("noised_512/Magenta.png", "0,1 320x4"), "text \"Ender Dragon\" 177,9 colour 16711935");
+		BossStatus.field_82826_b = 50;
+		mc.drawn.clear();
+		canceled(); // one frame: the bar is drawn once and its time goes down by one
+		assertEquals(49, BossStatus.field_82826_b);
+		assertEquals(1, Collections.frequency(drawn, rect("noised_512/Magenta.png", "0,1 320x4")));
 	}
 
 	@Test
@@ -147,6 +165,9 @@ public class CustomGuiModTest extends HudTestBase
 			assertDrawn("quad " + inside + " " + (x + 2) + ",212 to " + (x + 20) + ",230",
 					"quad " + border + " " + (x + 1) + ",230 to " + (x + 21) + ",231");
 		}
+		mc.drawn.clear();
+		canceled(); // one frame draws each translucent slot once
+		assertEquals(1, Collections.frequency(drawn, "quad #90333333 138,212 to 156,230"));
 	}
 
 	@Test
@@ -159,6 +180,9 @@ public class CustomGuiModTest extends HudTestBase
 		draw(ElementType.HOTBAR);
 		assertDrawn("item diamond_sword 117,213", "item torch 205,213");
 		assertNoneDrawnWith("stone");
+		mc.drawn.clear();
+		canceled(); // one frame draws each item once
+		assertEquals(1, Collections.frequency(drawn, "item torch 205,213"));
 	}
 
 	@Test

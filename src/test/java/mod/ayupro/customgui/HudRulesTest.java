@@ -59,7 +59,9 @@ public class HudRulesTest extends HudTestBase
 				"[boss bar]", "Boss bar YMax=true", "Boss bar Side=right");
 		draw(ElementType.HEALTH);
 		assertDrawn(rect("noised_512/Peach.png", "346,0 80x240"), rect("noised_512/Cyan.png", "382,0 44x240"),
-				rect("noised_512/Silver.png", "1,0 32x240"), rect("noised_512/Magenta.png", "107,0 320x240"));
+				rect("noised_512/Silver.png", "1,0 32x240"));
+		draw(ElementType.BOSSHEALTH);
+		assertDrawn(rect("noised_512/Magenta.png", "107,0 320x240"));
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import org.junit.rules.TemporaryFolder;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.player.EntityPlayer;
@@ -55,7 +56,7 @@ public abstract class HudTestBase
 		MinecraftForge.EVENT_BUS = new EventBus();
 		CustomGuiMod mod = new CustomGuiMod();
 		mod.preInit(new FMLPreInitializationEvent(configFolder.getRoot()));
-		mod.postInit(new FMLInitializationEvent());
+		mod.postInit(new FMLInitializationEvent(Side.CLIENT));
 	}
 
 	/** Posts the element's event twice, the first to let the mod measure the screen; keeps what the second drew. */

@@ -8,4 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 public @interface SubscribeEvent
 {
 	EventPriority priority() default EventPriority.NORMAL;
+
+	/** Whether the handler is also given an event already canceled; this stand-in's bus gives every handler every event. */
+	boolean receiveCanceled() default false;
 }

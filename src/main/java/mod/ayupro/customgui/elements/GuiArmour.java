@@ -118,6 +118,7 @@ public class GuiArmour extends GuiBase {
 
             if (stretch > 0.0F)
             {
+                GL11.glPushMatrix();
                 float factor = 1.0F + stretch / 5.0F;
                 GL11.glTranslatef((float)(coordX + 8), (float)(coordY + 12), 0.0F);
                 GL11.glScalef(1.0F / factor, (factor + 1.0F) / 2.0F, 1.0F);
@@ -128,6 +129,7 @@ public class GuiArmour extends GuiBase {
             itemRenderer.field_77023_b = -0.1F;
             itemRenderer.func_77021_b(mc.field_71466_p, mc.func_110434_K(), itemstack, (coordX -8 + CustomGuiConfig.armourSlotWidth/2), (coordY -8 + CustomGuiConfig.armourSlotHeight/2));
             itemRenderer.field_77023_b = -0.1F;
+            if (stretch > 0.0F) GL11.glPopMatrix();
         }
 
 	}

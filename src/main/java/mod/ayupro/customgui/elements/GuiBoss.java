@@ -35,7 +35,8 @@ public class GuiBoss extends GuiBase {
 	private int xPos;
 	private int yPos;
 
-	@SubscribeEvent(priority = EventPriority.NORMAL)
+	// once a frame, on the boss bar's own event, which the mod itself cancels
+	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
 	public void onRenderGui(RenderGameOverlayEvent.Pre event) {
 
 		boolean enabled = true;
@@ -46,7 +47,7 @@ public class GuiBoss extends GuiBase {
 		if (mc.field_71439_g.field_71075_bZ.field_75098_d && !CustomGuiConfig.bossCreativeEnabled)
 			enabled = false;
 
-		if (enabled && BossStatus.field_82827_c != null && BossStatus.field_82826_b > 0) {
+		if (enabled && event.type.equals(RenderGameOverlayEvent.ElementType.BOSSHEALTH) && BossStatus.field_82827_c != null && BossStatus.field_82826_b > 0) {
 			BossStatus.field_82826_b -= 1;
 			FontRenderer font = mc.field_71466_p;
 			if (CustomGuiConfig.bossXMax) {

@@ -87,6 +87,7 @@ public class GuiEffects extends GuiBase
 
 				x = xPos;
 		        y = yPos;
+		        GL11.glDisable(GL11.GL_LIGHTING); // icons are flat, as in the horizontal branch
 				
 		        this.mc.field_71446_o.func_110577_a(new ResourceLocation("minecraft", "textures/gui/container/inventory.png"));
 				Iterator iterator = this.mc.field_71439_g.func_70651_bq().iterator();
@@ -146,6 +147,7 @@ public class GuiEffects extends GuiBase
 			}
 		}
 		// Complete GUI Drawing
+        RenderHelper.func_74518_a();
         GL11.glPopMatrix();
     }
 }

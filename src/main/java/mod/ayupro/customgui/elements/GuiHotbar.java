@@ -43,6 +43,7 @@ public class GuiHotbar extends GuiBase
 			{
 				boolean enabled = true;
 		    	if (!CustomGuiConfig.hotbarEnabled) enabled=false;
+		    	if (!event.type.equals(RenderGameOverlayEvent.ElementType.HOTBAR)) enabled=false; // once a frame: its slots are translucent
 		        if (!enabled) return; 
 		        
 				FontRenderer font = this.mc.field_71466_p;

@@ -49,7 +49,7 @@ public class GuiHotbarItems extends GuiBase
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onRenderGui(RenderGameOverlayEvent.Pre event)
     {
-        if (!(CustomGuiConfig.hotbarEnabled))
+        if (!(CustomGuiConfig.hotbarEnabled) || !event.type.equals(RenderGameOverlayEvent.ElementType.HOTBAR)) // once a frame, with the slots
         {
      
             return;
@@ -76,6 +76,7 @@ public class GuiHotbarItems extends GuiBase
 			 sizeY = (short) CustomGuiConfig.SlotHeight * 9;
 			 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hotbarAnchor, sizeY, (int) CustomGuiConfig.hotbarY);
 		    //Vertical
+	    	RenderHelper.func_74520_c();
 	    for (int NumS = 0; NumS <9; ++NumS)
         {
 	    	int x = xPos;
@@ -131,6 +132,7 @@ public class GuiHotbarItems extends GuiBase
             // Pick-up animation: squash the item while it is still animating
             if (excess > 0.0f)
             {
+                GL11.glPushMatrix();
                 float stretch = 1.0F + excess / 5.0F;
                 GL11.glTranslatef(coordX + 8, coordY + 12, 0.0F);
                 GL11.glScalef(1.0F / stretch, (stretch + 1.0F) / 2.0F, 1.0F);
@@ -142,6 +144,7 @@ public class GuiHotbarItems extends GuiBase
             itemRenderer.field_77023_b = -0.1f;            
             itemRenderer.func_77021_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.SlotWidth/2, coordY - 8 + (int)CustomGuiConfig.SlotHeight/2);            
             itemRenderer.field_77023_b = -0.1f;
+            if (excess > 0.0f) GL11.glPopMatrix();
         }
     }
     

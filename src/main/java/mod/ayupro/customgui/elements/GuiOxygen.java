@@ -106,22 +106,22 @@ public class GuiOxygen extends GuiBase
         
 	    if (CustomGuiConfig.airSide.contains("left"))
         {
-	    	Amount = (double) Math.round(sizeX / 20 * oxygenAmount);
+	    	Amount = (double) Math.round(sizeX / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos, yPos, 0, 0, (int)Math.round(Amount), sizeY );
         }
 	    else if (CustomGuiConfig.airSide.contains("right"))
         {       
-	    	Amount = (double) Math.round(sizeX / 20 * oxygenAmount);
+	    	Amount = (double) Math.round(sizeX / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos+sizeX-  (int)Math.round(Amount), yPos, 0, 0, (int)Math.round(Amount), sizeY );      	
         }
 	    else if (CustomGuiConfig.airSide.contains("top"))
         {
-	    	Amount = (double) Math.round(sizeY / 20 * oxygenAmount);
+	    	Amount = (double) Math.round(sizeY / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos, yPos, 0, 0, sizeX, (int)Math.round(Amount)  );      	 		    	
         }
 	    else if (CustomGuiConfig.airSide.contains("bottom"))
         {
-	    	Amount = (double) Math.round(sizeY / 20 * oxygenAmount);
+	    	Amount = (double) Math.round(sizeY / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos, yPos+sizeY - (int)Math.round(Amount) , 0, 0, sizeX, (int)Math.round(Amount) );      	
 	    }
         GL11.glPopMatrix();

@@ -134,7 +134,7 @@ public class GuiSaturation extends GuiBase
         
         
         int hunger = mc.field_71439_g.func_71024_bL().func_75116_a();
-        int maxHunger = 20;
+        double maxHunger = 20;
  
         
         
