@@ -67,6 +67,7 @@ public class GuiHotbarItems extends GuiBase
         float scaleX = (float) WMult();
 	    float scaleY = (float) HMult();
 	    GL11.glScalef(scaleX, scaleY, 0.5f);
+	    RenderHelper.func_74520_c();
 	   
 	    
 	    if (CustomGuiConfig.hotbarSide.contains("vert"))
@@ -76,7 +77,6 @@ public class GuiHotbarItems extends GuiBase
 			 sizeY = (short) CustomGuiConfig.SlotHeight * 9;
 			 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hotbarAnchor, sizeY, (int) CustomGuiConfig.hotbarY);
 		    //Vertical
-	    	RenderHelper.func_74520_c();
 	    for (int NumS = 0; NumS <9; ++NumS)
         {
 	    	int x = xPos;
@@ -99,7 +99,6 @@ public class GuiHotbarItems extends GuiBase
 
 		    
 	    	//Horizontal
-	    	RenderHelper.func_74520_c();
 	    	
 	    for (int NumS = 0; NumS <9; ++NumS)
         {
