@@ -67,10 +67,10 @@ public class GuiBase extends Gui {
 		ScaledResolution res = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 		int height = res.func_78328_b();
 		int heightDiff = height - defaultHeight;
-		double widthMult = Math.round(((double) heightDiff / (double) defaultHeight) * 100 * 100) / 100;
-		widthMult = widthMult / 100;
-		widthMult = widthMult + 1;
-		return widthMult;
+		double heightMult = Math.round(((double) heightDiff / (double) defaultHeight) * 100 * 100) / 100;
+		heightMult = heightMult / 100;
+		heightMult = heightMult + 1;
+		return heightMult;
 	}
 
 	public void drawBorderedRect(int x, int y, int x1, int y1, int size, int borderC, int insideC, boolean blend) {
@@ -81,19 +81,19 @@ public class GuiBase extends Gui {
 		drawRect(x, y1 - size, x1, y1, borderC, blend); // bottom
 	}
 
-	public static void drawRect(int posX, int posY, int sizeX, int sizeY, int color, boolean blend) {
+	public static void drawRect(int posX, int posY, int x1, int y1, int color, boolean blend) {
 		int temp;
 
-		if (posX < sizeX) {
+		if (posX < x1) {
 			temp = posX;
-			posX = sizeX;
-			sizeX = temp;
+			posX = x1;
+			x1 = temp;
 		}
 
-		if (posY < sizeY) {
+		if (posY < y1) {
 			temp = posY;
-			posY = sizeY;
-			sizeY = temp;
+			posY = y1;
+			y1 = temp;
 		}
 
 		float alpha = (float) (color >> 24 & 255) / 255.0F;
@@ -109,9 +109,9 @@ public class GuiBase extends Gui {
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 		tessellator.func_78382_b();
 		tessellator.func_78369_a(red, green, blue, alpha);
-		tessellator.func_78377_a(posX, sizeY, 0.0D);
-		tessellator.func_78377_a(sizeX, sizeY, 0.0D);
-		tessellator.func_78377_a(sizeX, posY, 0.0D);
+		tessellator.func_78377_a(posX, y1, 0.0D);
+		tessellator.func_78377_a(x1, y1, 0.0D);
+		tessellator.func_78377_a(x1, posY, 0.0D);
 		tessellator.func_78377_a(posX, posY, 0.0D);
 		tessellator.func_78381_a();
 
