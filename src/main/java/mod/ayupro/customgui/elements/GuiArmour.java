@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @SideOnly(Side.CLIENT)
 public class GuiArmour extends GuiBase {
@@ -51,9 +52,9 @@ public class GuiArmour extends GuiBase {
 			
 			GL11.glPushMatrix();
 
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	        GL11.glColor4f(1F, 1F, 1F, 1F);
-	        GL11.glEnable('\u803a');
+	        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 	        float scaleX = (float) WMult();
 			float scaleY = (float) HMult();
 			GL11.glScalef(scaleX, scaleY, 0.5F);
@@ -104,7 +105,7 @@ public class GuiArmour extends GuiBase {
 	        
 	        
 			RenderHelper.func_74518_a();
-	        GL11.glDisable('\u803a');
+	        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 			GL11.glPopMatrix();
 
 		}

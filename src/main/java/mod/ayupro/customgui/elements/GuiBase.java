@@ -104,7 +104,7 @@ public class GuiBase extends Gui {
 		if (blend) {
 			GL11.glEnable(GL11.GL_ALPHA_TEST);
 			GL11.glEnable(GL11.GL_BLEND);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		} else
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 		tessellator.func_78382_b();

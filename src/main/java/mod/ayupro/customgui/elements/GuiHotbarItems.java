@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 @SideOnly(Side.CLIENT)
 public class GuiHotbarItems extends GuiBase
@@ -63,7 +64,7 @@ public class GuiHotbarItems extends GuiBase
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         float scaleX = (float) WMult();
 	    float scaleY = (float) HMult();
 	    GL11.glScalef(scaleX, scaleY, 0.5f);
@@ -111,7 +112,7 @@ public class GuiHotbarItems extends GuiBase
 	    }
 	    
 	    RenderHelper.func_74518_a();
-	    GL11.glDisable(32826);
+	    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
     
