@@ -121,9 +121,9 @@ public class GuiArmour extends GuiBase {
             {
                 GL11.glPushMatrix();
                 float factor = 1.0F + stretch / 5.0F;
-                GL11.glTranslatef((float)(coordX + 8), (float)(coordY + 12), 0.0F);
+                GL11.glTranslatef(coordX + 8, coordY + 12, 0.0F);
                 GL11.glScalef(1.0F / factor, (factor + 1.0F) / 2.0F, 1.0F);
-                GL11.glTranslatef((float)(-(coordX + 8)), (float)(-(coordY + 12)), 0.0F);
+                GL11.glTranslatef(-(coordX + 8), -(coordY + 12), 0.0F);
             }
             itemRenderer.field_77023_b = -0.1F;
             itemRenderer.func_82406_b(mc.field_71466_p, mc.func_110434_K(), itemstack, (coordX -8 + CustomGuiConfig.armourSlotWidth/2), (coordY -8 + CustomGuiConfig.armourSlotHeight/2));

@@ -44,10 +44,10 @@ public class GuiBase extends Gui {
 		int height = res.func_78328_b();
 		int widthDiff = width - defaultWidth;
 		int heightDiff = height - defaultHeight;
-		double widthMult = Math.round(((double) widthDiff / (double) defaultWidth) * 100 * 100) / 100;
+		double widthMult = Math.round(((double) widthDiff / defaultWidth) * 100 * 100) / 100;
 		widthMult = widthMult / 100;
 		widthMult = widthMult + 1;
-		double heightMult = Math.round(((double) heightDiff / (double) defaultHeight) * 100 * 100) / 100;
+		double heightMult = Math.round(((double) heightDiff / defaultHeight) * 100 * 100) / 100;
 		heightMult = heightMult / 100;
 		heightMult = heightMult + 1;
 		return axis.equalsIgnoreCase("x") ? widthMult : axis.equalsIgnoreCase("y") ? heightMult : 0;
@@ -57,7 +57,7 @@ public class GuiBase extends Gui {
 		ScaledResolution res = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 		int width = res.func_78326_a();
 		int widthDiff = width - defaultWidth;
-		double widthMult = Math.round(((double) widthDiff / (double) defaultWidth) * 100 * 100) / 100;
+		double widthMult = Math.round(((double) widthDiff / defaultWidth) * 100 * 100) / 100;
 		widthMult = widthMult / 100;
 		widthMult = widthMult + 1;
 		return widthMult;
@@ -67,7 +67,7 @@ public class GuiBase extends Gui {
 		ScaledResolution res = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 		int height = res.func_78328_b();
 		int heightDiff = height - defaultHeight;
-		double heightMult = Math.round(((double) heightDiff / (double) defaultHeight) * 100 * 100) / 100;
+		double heightMult = Math.round(((double) heightDiff / defaultHeight) * 100 * 100) / 100;
 		heightMult = heightMult / 100;
 		heightMult = heightMult + 1;
 		return heightMult;

@@ -111,19 +111,19 @@ public class GuiEXP extends GuiBase
     		// Exp Bar
         	mc.field_71446_o.func_110577_a(guiEXPBar);
             if(CustomGuiConfig.expSide.contains("left")){
-            	Amount=Math.round(((float)sizeX/(float)expCap1)*(int)experience1); //left align code
+            	Amount=Math.round(((float)sizeX/expCap1)*(int)experience1); //left align code
             	func_73729_b(xPos, yPos, 0, 0, (int)Math.round(Amount), sizeY); }
             	
             else if(CustomGuiConfig.expSide.contains("right")){
-            	Amount=Math.round(((float)sizeX/(float)expCap1)*(int)experience1); //rite align code
+            	Amount=Math.round(((float)sizeX/expCap1)*(int)experience1); //rite align code
             	func_73729_b(xPos+sizeX-(int)Math.round(Amount), yPos , 0, 0,(int)Math.round(Amount), sizeY); }
             	
             else if(CustomGuiConfig.expSide.contains("top")){
-            	Amount=Math.round(((float)sizeY/(float)expCap1)*(int)experience1); //Vert align top
+            	Amount=Math.round(((float)sizeY/expCap1)*(int)experience1); //Vert align top
             	func_73729_b(xPos, yPos , 0, 0, sizeX, (int)Math.round(Amount)); }
             	
             else if(CustomGuiConfig.expSide.contains("bottom")){
-            	Amount=Math.round(((float)sizeY/(float)expCap1)*(int)experience1); //Vert align bottom
+            	Amount=Math.round(((float)sizeY/expCap1)*(int)experience1); //Vert align bottom
             	func_73729_b(xPos, yPos+sizeY-(int)Math.round(Amount), 0, 0, sizeX, (int)Math.round(Amount)); }
 
             // Text>Exp Bar

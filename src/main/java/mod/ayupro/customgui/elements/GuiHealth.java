@@ -99,19 +99,19 @@ public class GuiHealth extends GuiBase
     		this.mc.field_71446_o.func_110577_a(guiHealthBar);
 
             if(CustomGuiConfig.healthSide.contains("left")){
-            	Amount=Math.round(((float)sizeX/maxHealth)*health); //left align code
+            	Amount=Math.round((sizeX/maxHealth)*health); //left align code
             	this.func_73729_b(xPos, yPos, 0, 0, (int)Math.round(Amount), sizeY); }
             	
             else if(CustomGuiConfig.healthSide.contains("right")){
-            	Amount=Math.round(((float)sizeX/maxHealth)*health); //rite align code
+            	Amount=Math.round((sizeX/maxHealth)*health); //rite align code
             	this.func_73729_b(xPos+sizeX-(int)Math.round(Amount), yPos , 0, 0,(int)Math.round(Amount), sizeY); }
             	
             else if(CustomGuiConfig.healthSide.contains("top")){
-            	Amount=Math.round(((float)sizeY/maxHealth)*health); //Vert align top
+            	Amount=Math.round((sizeY/maxHealth)*health); //Vert align top
             	this.func_73729_b(xPos, yPos , 0, 0, sizeX, (int)Math.round(Amount)); }
             	
             else if(CustomGuiConfig.healthSide.contains("bottom")){
-            	Amount=Math.round(((float)sizeY/maxHealth)*health); //Vert align bottom
+            	Amount=Math.round((sizeY/maxHealth)*health); //Vert align bottom
             	this.func_73729_b(xPos, yPos+sizeY-(int)Math.round(Amount), 0, 0, sizeX, (int)Math.round(Amount)); }
 	    		
             // Absorb Bar
@@ -121,19 +121,19 @@ public class GuiHealth extends GuiBase
             if(absHealth>maxHealth){absHealth=maxHealth;} //keep the absorb bar within the bar size
 
             if(CustomGuiConfig.healthSide.contains("left")){
-            	Amount=Math.round(((float)sizeX/maxHealth)*absHealth); //left align code
+            	Amount=Math.round((sizeX/maxHealth)*absHealth); //left align code
             	this.func_73729_b(xPos, yPos, 0, 0, (int)Math.round(Amount), sizeY); }
             	
             else if(CustomGuiConfig.healthSide.contains("right")){
-            	Amount=Math.round(((float)sizeX/maxHealth)*absHealth); //rite align code
+            	Amount=Math.round((sizeX/maxHealth)*absHealth); //rite align code
             	this.func_73729_b(xPos+sizeX-(int)Math.round(Amount), yPos , 0, 0,(int)Math.round(Amount), sizeY); }
             	
             else if(CustomGuiConfig.healthSide.contains("top")){
-            	Amount=Math.round(((float)sizeY/maxHealth)*absHealth); //Vert align top
+            	Amount=Math.round((sizeY/maxHealth)*absHealth); //Vert align top
             	this.func_73729_b(xPos, yPos , 0, 0, sizeX, (int)Math.round(Amount)); }
             	
             else if(CustomGuiConfig.healthSide.contains("bottom")){
-            	Amount=Math.round(((float)sizeY/maxHealth)*absHealth); //Vert align bottom
+            	Amount=Math.round((sizeY/maxHealth)*absHealth); //Vert align bottom
             	this.func_73729_b(xPos, yPos+sizeY-(int)Math.round(Amount), 0, 0, sizeX, (int)Math.round(Amount)); }
             	}
         // complete gui drawing

@@ -74,9 +74,9 @@ public class GuiHotbarItems extends GuiBase
 	    if (CustomGuiConfig.hotbarSide.contains("vert"))
 	    {
 		     sizeX = (short) CustomGuiConfig.SlotWidth;
-			 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hotbarAnchor, sizeX, (int) CustomGuiConfig.hotbarX);
+			 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hotbarAnchor, sizeX, CustomGuiConfig.hotbarX);
 			 sizeY = (short) CustomGuiConfig.SlotHeight * 9;
-			 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hotbarAnchor, sizeY, (int) CustomGuiConfig.hotbarY);
+			 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hotbarAnchor, sizeY, CustomGuiConfig.hotbarY);
 		    //Vertical
 	    for (int NumS = 0; NumS <9; ++NumS)
         {
@@ -93,9 +93,9 @@ public class GuiHotbarItems extends GuiBase
 	    {
 	    	
 		    sizeX = (short) CustomGuiConfig.SlotWidth * 9;
-			xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hotbarAnchor, sizeX, (int) CustomGuiConfig.hotbarX);
+			xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hotbarAnchor, sizeX, CustomGuiConfig.hotbarX);
 			sizeY = (short) CustomGuiConfig.SlotHeight;
-			yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hotbarAnchor, sizeY, (int) CustomGuiConfig.hotbarY);
+			yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hotbarAnchor, sizeY, CustomGuiConfig.hotbarY);
 
 
 		    
@@ -127,7 +127,7 @@ public class GuiHotbarItems extends GuiBase
         
         if (itemstack != null)
         {
-            float excess = (float)itemstack.field_77992_b - 1f;
+            float excess = itemstack.field_77992_b - 1f;
             
             // Pick-up animation: squash the item while it is still animating
             if (excess > 0.0f)
@@ -140,9 +140,9 @@ public class GuiHotbarItems extends GuiBase
             }
                       
             itemRenderer.field_77023_b = -0.1f;           
-            itemRenderer.func_82406_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.SlotWidth/2, coordY - 8 + (int)CustomGuiConfig.SlotHeight/2);          
+            itemRenderer.func_82406_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + CustomGuiConfig.SlotWidth/2, coordY - 8 + CustomGuiConfig.SlotHeight/2);          
             itemRenderer.field_77023_b = -0.1f;            
-            itemRenderer.func_77021_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.SlotWidth/2, coordY - 8 + (int)CustomGuiConfig.SlotHeight/2);            
+            itemRenderer.func_77021_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + CustomGuiConfig.SlotWidth/2, coordY - 8 + CustomGuiConfig.SlotHeight/2);            
             itemRenderer.field_77023_b = -0.1f;
             if (excess > 0.0f) GL11.glPopMatrix();
         }

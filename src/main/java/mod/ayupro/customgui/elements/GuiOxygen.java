@@ -71,7 +71,7 @@ public class GuiOxygen extends GuiBase
         else 
         {
         	 sizeX = (short) CustomGuiConfig.airWidth;
-        	 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.airAnchor, sizeX, (int) CustomGuiConfig.airX);
+        	 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.airAnchor, sizeX, CustomGuiConfig.airX);
         }
         
         if (CustomGuiConfig.airYMax == true) 
@@ -82,10 +82,10 @@ public class GuiOxygen extends GuiBase
         else 
         {
         	 sizeY = (short) CustomGuiConfig.airHeight;
-        	 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.airAnchor, sizeY, (int) CustomGuiConfig.airY);                
+        	 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.airAnchor, sizeY, CustomGuiConfig.airY);                
         }
        
-        int oxygenAmount = (int) Math.round(mc.field_71439_g.func_70086_ai() / 16);                      
+        int oxygenAmount = Math.round(mc.field_71439_g.func_70086_ai() / 16);                      
         
         GL11.glPushMatrix();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -106,22 +106,22 @@ public class GuiOxygen extends GuiBase
         
 	    if (CustomGuiConfig.airSide.contains("left"))
         {
-	    	Amount = (double) Math.round(sizeX / 20.0 * oxygenAmount);
+	    	Amount = Math.round(sizeX / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos, yPos, 0, 0, (int)Math.round(Amount), sizeY );
         }
 	    else if (CustomGuiConfig.airSide.contains("right"))
         {       
-	    	Amount = (double) Math.round(sizeX / 20.0 * oxygenAmount);
+	    	Amount = Math.round(sizeX / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos+sizeX-  (int)Math.round(Amount), yPos, 0, 0, (int)Math.round(Amount), sizeY );      	
         }
 	    else if (CustomGuiConfig.airSide.contains("top"))
         {
-	    	Amount = (double) Math.round(sizeY / 20.0 * oxygenAmount);
+	    	Amount = Math.round(sizeY / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos, yPos, 0, 0, sizeX, (int)Math.round(Amount)  );      	 		    	
         }
 	    else if (CustomGuiConfig.airSide.contains("bottom"))
         {
-	    	Amount = (double) Math.round(sizeY / 20.0 * oxygenAmount);
+	    	Amount = Math.round(sizeY / 20.0 * oxygenAmount);
 	    	this.func_73729_b( xPos, yPos+sizeY - (int)Math.round(Amount) , 0, 0, sizeX, (int)Math.round(Amount) );      	
 	    }
         GL11.glPopMatrix();

@@ -73,7 +73,7 @@ public class GuiSaturation extends GuiBase
         else 
         {
         	 sizeX = (short) CustomGuiConfig.hungerWidth;
-        	 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hungerAnchor, sizeX, (int) CustomGuiConfig.hungerX);
+        	 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hungerAnchor, sizeX, CustomGuiConfig.hungerX);
         }
         if (CustomGuiConfig.hungerYMax == true)
         {
@@ -83,7 +83,7 @@ public class GuiSaturation extends GuiBase
         else 
         {
         	 sizeY = (short) CustomGuiConfig.hungerHeight;
-        	 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hungerAnchor, sizeY, (int) CustomGuiConfig.hungerY);                
+        	 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hungerAnchor, sizeY, CustomGuiConfig.hungerY);                
         }
        
         
@@ -141,22 +141,22 @@ public class GuiSaturation extends GuiBase
         
 	    if (CustomGuiConfig.hungerSide.contains("left"))
         {
-	    	 Amount = (double) Math.round(sizeX / maxHunger * hunger);
+	    	 Amount = Math.round(sizeX / maxHunger * hunger);
 	    	this.func_73729_b( xPos, yPos, 0, 0, (int)Math.round(Amount), sizeY );
         }
 	    else if (CustomGuiConfig.hungerSide.contains("right"))
         {       
-	    	 Amount = (double) Math.round(sizeX / maxHunger * hunger);
+	    	 Amount = Math.round(sizeX / maxHunger * hunger);
 	    	this.func_73729_b( xPos+sizeX-  (int)Math.round(Amount), yPos, 0, 0, (int)Math.round(Amount), sizeY );      	
         }
 	    else if (CustomGuiConfig.hungerSide.contains("top"))
         {
-	    	 Amount = (double) Math.round(sizeY / maxHunger * hunger);
+	    	 Amount = Math.round(sizeY / maxHunger * hunger);
 	    	this.func_73729_b( xPos, yPos, 0, 0, sizeX, (int)Math.round(Amount)  );      	 		    	
         }
 	    else if (CustomGuiConfig.hungerSide.contains("bottom"))
         {
-	    	 Amount = (double) Math.round(sizeY / maxHunger * hunger);
+	    	 Amount = Math.round(sizeY / maxHunger * hunger);
 	    	this.func_73729_b( xPos, yPos+sizeY - (int)Math.round(Amount) , 0, 0, sizeX, (int)Math.round(Amount) );      	
 	    }
         GL11.glPopMatrix();

@@ -76,9 +76,9 @@ public class GuiTools extends GuiBase
 	    if (CustomGuiConfig.toolsSide.contains("vert"))
 	    {
 		     sizeX = (short) CustomGuiConfig.toolsSlotWidth;
-			 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.toolsAnchor, sizeX, (int) CustomGuiConfig.toolsX);
+			 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.toolsAnchor, sizeX, CustomGuiConfig.toolsX);
 			 sizeY = (short) CustomGuiConfig.toolsSlotHeight * 9;
-			 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.toolsAnchor, sizeY, (int) CustomGuiConfig.toolsY);
+			 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.toolsAnchor, sizeY, CustomGuiConfig.toolsY);
 		    //Vertical
 			 x = xPos;
 			 y = yPos;
@@ -101,9 +101,9 @@ public class GuiTools extends GuiBase
 	    {
 	    	
 		    sizeX = (short) CustomGuiConfig.toolsSlotWidth * 9;
-			xPos = MathUtil.calcPoint_X1(CustomGuiConfig.toolsAnchor, sizeX, (int) CustomGuiConfig.toolsX);
+			xPos = MathUtil.calcPoint_X1(CustomGuiConfig.toolsAnchor, sizeX, CustomGuiConfig.toolsX);
 			sizeY = (short) CustomGuiConfig.toolsSlotHeight;
-			yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.toolsAnchor, sizeY, (int) CustomGuiConfig.toolsY);
+			yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.toolsAnchor, sizeY, CustomGuiConfig.toolsY);
 
 			 x = xPos;
 			 y = yPos;
@@ -138,7 +138,7 @@ public class GuiTools extends GuiBase
         
         if (itemstack != null)
         {
-            float excess = (float)itemstack.field_77992_b - 1f;
+            float excess = itemstack.field_77992_b - 1f;
             
             // Pick-up animation: squash the item while it is still animating
             if (excess > 0.0f)
@@ -150,9 +150,9 @@ public class GuiTools extends GuiBase
             }
                       
             itemRenderer.field_77023_b = -0.1f;           
-            itemRenderer.func_82406_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.toolsSlotWidth/2, coordY - 8 + (int)CustomGuiConfig.toolsSlotHeight/2);          
+            itemRenderer.func_82406_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + CustomGuiConfig.toolsSlotWidth/2, coordY - 8 + CustomGuiConfig.toolsSlotHeight/2);          
             itemRenderer.field_77023_b = -0.1f;            
-            itemRenderer.func_77021_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + (int)CustomGuiConfig.toolsSlotWidth/2, coordY - 8 + (int)CustomGuiConfig.toolsSlotHeight/2);            
+            itemRenderer.func_77021_b(this.mc.field_71466_p, this.mc.func_110434_K(), itemstack, coordX - 8 + CustomGuiConfig.toolsSlotWidth/2, coordY - 8 + CustomGuiConfig.toolsSlotHeight/2);            
             itemRenderer.field_77023_b = -0.1f;
         }
     }

@@ -48,7 +48,7 @@ public class MountArmorGui extends GuiBase {
         }
         if (mc.field_71439_g.func_110317_t() && enabled) {
             Entity entity = mc.field_71439_g.field_70154_o;
-            EntityHorse mount = (EntityHorse) (Object) entity;
+            EntityHorse mount = (EntityHorse) entity;
             FontRenderer font = mc.field_71466_p;
             int armor = mount.func_70658_aO();
             if (armor > 10) {

@@ -47,7 +47,7 @@ public class MountHealthGui extends GuiBase {
         }
         if (mc.field_71439_g.func_70115_ae() && enabled) {
             Entity entity = mc.field_71439_g.field_70154_o;
-            EntityLivingBase mount = (EntityLivingBase) (Object) entity;
+            EntityLivingBase mount = (EntityLivingBase) entity;
             FontRenderer font = mc.field_71466_p;
             double health = Math.round(mount.func_110143_aJ());
             double maxHealth = Math.round(mount.func_110138_aP());
