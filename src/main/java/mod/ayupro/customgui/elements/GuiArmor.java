@@ -9,7 +9,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -48,7 +47,6 @@ public class GuiArmor extends GuiBase {
 			enabled = false;
 
 		if (enabled) {
-			FontRenderer font = mc.field_71466_p;
 
 			if (CustomGuiConfig.armorXMax) {
 				sizeX = (short) defaultWidth;

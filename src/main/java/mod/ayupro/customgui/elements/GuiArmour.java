@@ -9,7 +9,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.item.ItemStack;
@@ -47,7 +46,6 @@ public class GuiArmour extends GuiBase {
 		if (!CustomGuiConfig.armourGuiEnabled)
 			enabled = false;
 		if (enabled) {
-			FontRenderer font = mc.field_71466_p;
 			
 			
 			GL11.glPushMatrix();

@@ -12,7 +12,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.item.ItemStack;
@@ -57,7 +56,6 @@ public class GuiEffects extends GuiBase
     	if (!CustomGuiConfig.effectsGuiEnabled) enabled=false;
         if (!enabled) return; 
         
-		FontRenderer font = mc.field_71466_p;
 
         // Scale the rendering area to the GUI size - Scale X, Y, Z
 		GL11.glPushMatrix();

@@ -9,7 +9,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -47,7 +46,6 @@ public class GuiHealth extends GuiBase
         if (this.mc.field_71439_g.field_71075_bZ.field_75098_d && !CustomGuiConfig.healthCreativeEnabled) enabled=false;
         if (!enabled) return; 
         
-		FontRenderer font = this.mc.field_71466_p;
 		
 		double health = Math.round(this.mc.field_71439_g.func_110143_aJ());
         double maxHealth = Math.round(this.mc.field_71439_g.func_110138_aP());

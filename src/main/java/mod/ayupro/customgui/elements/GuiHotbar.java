@@ -10,7 +10,6 @@ import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -46,7 +45,6 @@ public class GuiHotbar extends GuiBase
 		    	if (!event.type.equals(RenderGameOverlayEvent.ElementType.HOTBAR)) enabled=false; // once a frame: its slots are translucent
 		        if (!enabled) return; 
 		        
-				FontRenderer font = this.mc.field_71466_p;
 				
 		        // Scale the rendering area to the GUI size - Scale X, Y, Z
 				GL11.glPushMatrix();

@@ -9,7 +9,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -60,7 +59,6 @@ public class GuiOxygen extends GuiBase
             return;
         }
     	
-        FontRenderer font = mc.field_71466_p;
         
 
         if (CustomGuiConfig.airXMax == true) 

@@ -12,7 +12,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
@@ -63,7 +62,6 @@ public class GuiSaturation extends GuiBase
            
         }
     
-        FontRenderer font = mc.field_71466_p;
        
         if (CustomGuiConfig.hungerXMax == true)
         {

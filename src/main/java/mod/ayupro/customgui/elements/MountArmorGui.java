@@ -9,7 +9,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityHorse;
@@ -49,7 +48,6 @@ public class MountArmorGui extends GuiBase {
         if (mc.field_71439_g.func_110317_t() && enabled) {
             Entity entity = mc.field_71439_g.field_70154_o;
             EntityHorse mount = (EntityHorse) entity;
-            FontRenderer font = mc.field_71466_p;
             int armor = mount.func_70658_aO();
             if (armor > 10) {
                 armor = 10;

@@ -9,7 +9,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
@@ -48,7 +47,6 @@ public class MountHealthGui extends GuiBase {
         if (mc.field_71439_g.func_70115_ae() && enabled) {
             Entity entity = mc.field_71439_g.field_70154_o;
             EntityLivingBase mount = (EntityLivingBase) entity;
-            FontRenderer font = mc.field_71466_p;
             double health = Math.round(mount.func_110143_aJ());
             double maxHealth = Math.round(mount.func_110138_aP());
 
