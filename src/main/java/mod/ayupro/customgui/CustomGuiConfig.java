@@ -215,10 +215,10 @@ public class CustomGuiConfig
 
 		hungerCreativeEnabled = config.get("hunger bar", "Hunger bar Creative Enabled", false).getBoolean(false);
 		hungerAnchor = config.get("hunger bar", "Hunger bar anchor", "bottom_right").getString();
-		hungerX = config.get("hunger bar", "Hunger bar X", 1).getInt();;
-		hungerY = config.get("hunger bar", "Hunger bar Y", 8).getInt();;
-		hungerWidth = config.get("hunger bar", "Hunger bar W", 80).getInt();;
-		hungerHeight = config.get("hunger bar", "Hunger bar H", 8).getInt();;
+		hungerX = config.get("hunger bar", "Hunger bar X", 1).getInt();
+		hungerY = config.get("hunger bar", "Hunger bar Y", 8).getInt();
+		hungerWidth = config.get("hunger bar", "Hunger bar W", 80).getInt();
+		hungerHeight = config.get("hunger bar", "Hunger bar H", 8).getInt();
 		hungerBorder = config.get("hunger bar", "Hunger bar B", 1).getInt();
 		hungerSide = config.get("hunger bar", "Hunger bar Side", "right").getString();
 		hungerXMax = config.get("hunger bar", "Hunger bar XMax", false).getBoolean();
@@ -238,11 +238,11 @@ public class CustomGuiConfig
 
 		airCreativeEnabled = config.get("air bar", "Air bar Creative Enabled", false).getBoolean(false);
 		airAnchor = config.get("air bar", "Air bar anchor", "bottom_right").getString();
-		airX = config.get("air bar", "Air bar X", 1).getInt();;
-		airY = config.get("air bar", "Air bar Y", 20).getInt();;
+		airX = config.get("air bar", "Air bar X", 1).getInt();
+		airY = config.get("air bar", "Air bar Y", 20).getInt();
 		airWidth = config.get("air bar", "Air bar W", 80).getInt();
-		airHeight = config.get("air bar", "Air bar H", 5).getInt();;
-		airBorder = config.get("air bar", "Air bar B", 1).getInt();;
+		airHeight = config.get("air bar", "Air bar H", 5).getInt();
+		airBorder = config.get("air bar", "Air bar B", 1).getInt();
 		airSide = config.get("air bar", "Air bar Side", "right").getString();
 		airXMax = config.get("air bar", "Air bar XMax", false).getBoolean();
 		airYMax = config.get("air bar", "Air bar YMax", false).getBoolean();
@@ -283,8 +283,8 @@ public class CustomGuiConfig
 		mountarmorX = config.get("mountarmor bar", "Mountarmor bar X", 42).getInt();
 		mountarmorY = config.get("mountarmor bar", "Mountarmor bar Y", 32).getInt();
 		mountarmorWidth = config.get("mountarmor bar", "Mountarmor bar W", 80).getInt();
-		mountarmorHeight = config.get("mountarmor bar", "Mountarmor bar H", 4).getInt();;
-		mountarmorBorder = config.get("mountarmor bar", "Mountarmor bar B", 1).getInt();;
+		mountarmorHeight = config.get("mountarmor bar", "Mountarmor bar H", 4).getInt();
+		mountarmorBorder = config.get("mountarmor bar", "Mountarmor bar B", 1).getInt();
 		mountarmorSide = config.get("mountarmor bar", "Mountarmor bar Side", "right").getString();
 		mountarmorXMax = config.get("mountarmor bar", "Mountarmor bar XMax", false).getBoolean();
 		mountarmorYMax = config.get("mountarmor bar", "Mountarmor bar YMax", false).getBoolean();
@@ -301,7 +301,7 @@ public class CustomGuiConfig
 		armourGuiEnabled = config.get("armour bar", "Armour Slots On", true).getBoolean();
 		armourAnchor = config.get("armour bar", "Armour anchor", "top_left").getString();
 		armourX = config.get("armour bar", "Armour X", 5).getInt();
-		armourY = config.get("armour bar", "Armour Y", 35).getInt();;
+		armourY = config.get("armour bar", "Armour Y", 35).getInt();
 		armourSlotWidth = config.get("armour bar", "Armour W", 22).getInt();
 		armourSlotHeight = config.get("armour bar", "Armour H", 22).getInt();
 		armourSide = config.get("armour bar", "Armour alight", "vertical").getString();
