@@ -98,7 +98,7 @@ public class GuiEffects extends GuiBase
 		                    int iconIndex = potion.func_76392_e();
 		                    // Then we draw it piece by piece. BASE_U_OFFSET and BASE_V_OFFSET is the x, y coordinates on the sprite sheet, e.g. gui/container/inventory.png. '% BUFF_ICONS_PER_ROW' is for matrixing.
 		                    this.func_73729_b(x, y,
-		                    BUFF_ICON_BASE_U_OFFSET + iconIndex % BUFF_ICONS_PER_ROW * 18, BUFF_ICON_BASE_V_OFFSET + iconIndex / BUFF_ICONS_PER_ROW * 18,
+		                    BUFF_ICON_BASE_U_OFFSET + iconIndex % BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE, BUFF_ICON_BASE_V_OFFSET + iconIndex / BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE,
 		                    BUFF_ICON_SIZE, BUFF_ICON_SIZE);
 		                    y += BUFF_ICON_SIZE;
 		                }
@@ -136,7 +136,7 @@ public class GuiEffects extends GuiBase
 		                    int iconIndex = potion.func_76392_e();
 		                    // Then we draw it piece by piece. BASE_U_OFFSET and BASE_V_OFFSET is the x, y coordinates on the sprite sheet, e.g. gui/container/inventory.png. '% BUFF_ICONS_PER_ROW' is for matrixing.
 		                    this.func_73729_b(x, y,
-		                    BUFF_ICON_BASE_U_OFFSET + iconIndex % BUFF_ICONS_PER_ROW * 18, BUFF_ICON_BASE_V_OFFSET + iconIndex / BUFF_ICONS_PER_ROW * 18,
+		                    BUFF_ICON_BASE_U_OFFSET + iconIndex % BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE, BUFF_ICON_BASE_V_OFFSET + iconIndex / BUFF_ICONS_PER_ROW * BUFF_ICON_SIZE,
 		                    BUFF_ICON_SIZE, BUFF_ICON_SIZE);
 		                    x += BUFF_ICON_SIZE;
 		                }
